@@ -1,0 +1,36 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Start handler with the same steps as Gra.obsMenu: disables Start, draws a random phrase, and
+ * fills the mask with one '*' per character.
+ */
+final class LiteryStartListener
+    implements ActionListener
+{
+
+    final Litery litery;
+
+    LiteryStartListener(Litery litery)
+    {
+    	this.litery = litery;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        if(e.getSource() == litery.start)
+        {
+        	litery.start.setEnabled(false);
+            // lista_hasel must be non-empty, or nextInt throws.
+            int nextInt = litery.random.nextInt(litery.lista_hasel.size());
+            litery.haslo.setText(litery.lista_hasel.get(nextInt));
+            litery.max = litery.lista_hasel.get(nextInt).length();
+            for(int i = 0; i < litery.max; i++)
+            {
+            	litery.tab[i] = '*';
+            	litery.haslo_kopia.setText((new StringBuilder()).append(litery.haslo_kopia.getText()).append('*').toString());
+            }
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Panel;
+
+/**
+ * Draws the gallows step by step from licznik1, scaled to the panel but capped at 440x355.
+ */
+final class RysunekWisielca1 extends Panel{
+
+	final Plansza plansza;
+    RysunekWisielca1(Plansza plansza){
+        this.plansza = plansza;
+    }
+
+    public void paint(Graphics g){
+
+        plansza.gc1.setColor(Color.red);
+        plansza.gc1.clearRect(0,0,this.getWidth(),this.getHeight());
+        // The caps keep the figure a fixed size on large panels; at w=440 the head is 34 wide at
+        // x=353.
+        int w = (this.getWidth() <= 440)? this.getWidth(): 440;  //szerokosc
+        int h = (this.getHeight() <= 355)? this.getHeight(): 355; //wysokosc
+
+        //kazdy kolejny licznik dorysowuje nastepny element wisielca
+        if(plansza.licznik1 == 0){
+            plansza.gc1.setColor(this.getBackground());
+            plansza.gc1.fillRect(0,0,w,h);
+        }
+        // The checks use >=, so each count redraws every earlier part; 11 shows the full figure.
+        if(plansza.licznik1 >= 1) plansza.gc1.drawLine(50,h-20,50,10);
+        if(plansza.licznik1 >= 2) plansza.gc1.drawLine(30,h-20,50,h-40);
+        if(plansza.licznik1 >= 3) plansza.gc1.drawLine(70,h-20,50,h-40);
+        if(plansza.licznik1 >= 4) plansza.gc1.drawLine(50,10,w-70,10);
+        if(plansza.licznik1 >= 5) plansza.gc1.drawLine(50,30,70,10);
+        if(plansza.licznik1 >= 6) plansza.gc1.drawLine(w-70,10,w-70,20);
+        if(plansza.licznik1 >= 7) plansza.gc1.drawOval(w-70-(w/10-10)/2,20,w/10-10,w/10-10);
+        if(plansza.licznik1 >= 8) plansza.gc1.drawLine(w-70,20+w/10-10,w-70,h/5+30);
+        if(plansza.licznik1 >= 9) plansza.gc1.drawLine(w-70-(w/10-10),10+w/10+5,w-70+(w/10-10),10+w/10+5);
+        if(plansza.licznik1 >= 10) plansza.gc1.drawLine(w-70,h/5+30,w-70-(w/10-10),h/5+30+(w/10-10));
+        if(plansza.licznik1 >= 11) plansza.gc1.drawLine(w-70,h/5+30,w-70+(w/10-10),h/5+30+(w/10-10));
+
+        g.drawImage(plansza.image1,0,0,this);
+        repaint(); //ciagle odswiezanie rysunku
+    }
+}
