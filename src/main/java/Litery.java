@@ -1,7 +1,7 @@
 import javax.swing.JPanel;
 
 /**
- * Empty panel, used as the target of LiteryStartListener and LiteryMouseListener.
+ * Empty panel. LiteryStartListener and LiteryMouseListener work on a Gra and its window.
  */
 class Litery
     extends JPanel

@@ -5,9 +5,9 @@ final class LiteryMouseListener
     extends MouseAdapter
 {
 
-    final Litery litery;
+    final Gra litery;
 
-    LiteryMouseListener(Litery l)
+    LiteryMouseListener(Gra l)
     {
         super();
     	litery=l;
@@ -19,9 +19,9 @@ final class LiteryMouseListener
      */
     public void mousePressed(MouseEvent e)
     {
-        if(litery.haslo.getPassword().length != 0)
+        if(litery.okno.haslo.getPassword().length != 0)
         {
-        	litery.haslo_kopia.setVisible(true);
+        	litery.okno.haslo_kopia.setVisible(true);
             for(int i = 0; i < 32; i++)
                 if(e.getSource() == litery.litery[i])
                 {

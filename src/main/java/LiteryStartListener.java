@@ -9,26 +9,26 @@ final class LiteryStartListener
     implements ActionListener
 {
 
-    final Litery litery;
+    final Gra litery;
 
-    LiteryStartListener(Litery litery)
+    LiteryStartListener(Gra litery)
     {
     	this.litery = litery;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        if(e.getSource() == litery.start)
+        if(e.getSource() == litery.okno.start)
         {
-        	litery.start.setEnabled(false);
+        	litery.okno.start.setEnabled(false);
             // lista_hasel must be non-empty, or nextInt throws.
-            int nextInt = litery.random.nextInt(litery.lista_hasel.size());
-            litery.haslo.setText(litery.lista_hasel.get(nextInt));
-            litery.max = litery.lista_hasel.get(nextInt).length();
+            int nextInt = litery.random.nextInt(litery.okno.lista_hasel.size());
+            litery.okno.haslo.setText(litery.okno.lista_hasel.get(nextInt));
+            litery.max = litery.okno.lista_hasel.get(nextInt).length();
             for(int i = 0; i < litery.max; i++)
             {
             	litery.tab[i] = '*';
-            	litery.haslo_kopia.setText((new StringBuilder()).append(litery.haslo_kopia.getText()).append('*').toString());
+            	litery.okno.haslo_kopia.setText((new StringBuilder()).append(litery.okno.haslo_kopia.getText()).append('*').toString());
             }
 
         }

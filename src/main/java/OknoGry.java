@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.Graphics;
 import java.awt.GridLayout;
+import java.awt.Image;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.TextField;
@@ -43,6 +44,14 @@ public class OknoGry extends JFrame
     TextField haslo_kopia = new TextField();
     Panel rysunek1;
     Panel rysunek2;
+    /**
+     * Offscreen images of the two gallows and their Graphics, for the drawing panels that paint
+     * through gc1 and gc2. They exist once the window is displayable.
+     */
+    Image image1;
+    Image image2;
+    Graphics gc1;
+    Graphics gc2;
     
     JMenuBar menu = new JMenuBar();
     JMenuItem start = new JMenuItem("Start");
@@ -260,5 +269,9 @@ public class OknoGry extends JFrame
         wisielce.add(rysunek2);
         
         this.setVisible(true);
+        image1 = createImage(440, 355);
+        image2 = createImage(440, 355);
+        gc1 = image1.getGraphics();
+        gc2 = image2.getGraphics();
     }
 }

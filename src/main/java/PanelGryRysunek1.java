@@ -8,9 +8,9 @@ import java.awt.Panel;
  */
 final class PanelGryRysunek1 extends Panel
 {
-	final PanelGry panelGry;
+	final OknoGry panelGry;
 
-    PanelGryRysunek1(PanelGry pan)
+    PanelGryRysunek1(OknoGry pan)
     {
         super();
     	panelGry = pan;

@@ -8,9 +8,9 @@ import java.awt.Panel;
  */
 final class PanelGryRysunek2 extends Panel
 {
-	final PanelGry panelGry;
+	final OknoGry panelGry;
 
-    PanelGryRysunek2(PanelGry pan)
+    PanelGryRysunek2(OknoGry pan)
     {
         super();
     	panelGry = pan;

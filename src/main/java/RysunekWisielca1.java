@@ -7,8 +7,8 @@ import java.awt.Panel;
  */
 final class RysunekWisielca1 extends Panel{
 
-	final Plansza plansza;
-    RysunekWisielca1(Plansza plansza){
+	final OknoGry plansza;
+    RysunekWisielca1(OknoGry plansza){
         this.plansza = plansza;
     }
 

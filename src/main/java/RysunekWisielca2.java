@@ -7,8 +7,8 @@ import java.awt.Panel;
  */
 final class RysunekWisielca2 extends Panel{
 
-	final Plansza plansza;
-    RysunekWisielca2(Plansza plansza){
+	final OknoGry plansza;
+    RysunekWisielca2(OknoGry plansza){
         this.plansza = plansza;
     }
 
