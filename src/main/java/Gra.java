@@ -74,6 +74,7 @@ class Gra extends JPanel{
 			});
 			okno.polnoc_litery.add(litery[i]);
 		}
+		okno.validate();
 	}
 	
 	/**
