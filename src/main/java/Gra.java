@@ -127,7 +127,7 @@ class Gra extends JPanel{
 
 	/**
 	 * Ends a round when the mask equals the phrase, and the player to move wins it. It also ends a
-	 * round when licznik1 reaches 11: the player to move takes a loss and the other player a win.
+	 * round when licznik1 or licznik2 reaches 11: that player takes a loss and the other a win.
 	 */
 	void CzyWygrana()
 	{
@@ -177,9 +177,9 @@ class Gra extends JPanel{
 				litery[i].setEnabled(true);
 		}
 		// Eleven misses is the last stage of the gallows drawing.
-		if(okno.licznik1==11)
+		if(okno.licznik1==11 || okno.licznik2==11)
 		{
-			if(okno.ktory_gracz == 1)
+			if(okno.licznik1 == 11)
 			{
                             int l =Integer.parseInt(okno.porazki1.getLabel());
                             l++;
@@ -188,7 +188,7 @@ class Gra extends JPanel{
                             s++;
                             okno.zwyciestwa2.setLabel(String.valueOf(s));
 			}
-			else if(okno.ktory_gracz == 2)
+			else if(okno.licznik2 == 11)
 			{
                             int l =Integer.parseInt(okno.porazki2.getLabel());
                             l++;
