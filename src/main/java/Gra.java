@@ -154,7 +154,11 @@ class Gra extends JPanel{
 			okno.haslo.setText("");
 			// A match goes to three round wins. Until then, a new phrase is drawn straight away.
 			if(Integer.parseInt(okno.zwyciestwa1.getLabel())<3 && Integer.parseInt(okno.zwyciestwa2.getLabel())<3)
+			{
 				LosujHaslo();
+				okno.licznik1=0;
+				okno.licznik2=0;
+			}
 			else
 			{
 				if(okno.zwyciestwa1.getLabel().equals("3"))
