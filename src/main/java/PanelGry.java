@@ -15,5 +15,7 @@ public class PanelGry extends JPanel
     {
         pan.setLayout(new BorderLayout());
         pan.add(b, "Center");
+        add(pan);
+        rodzic = oknoGry;
     }
 }

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -210,6 +211,15 @@ public class GraTest
 	{
 		assertEquals(0, narysowane(0));
 		assertTrue(narysowane(11) > 0);
+	}
+
+	@Test
+	public void panelGryPokazujePrzycisk()
+	{
+		Wisielec w = new Wisielec();
+		PanelGry p = new PanelGry(w);
+		assertTrue(p.isAncestorOf(p.b));
+		assertSame(w, p.rodzic);
 	}
 
 	/**
