@@ -5,12 +5,12 @@ final class LiteryMouseListener
     extends MouseAdapter
 {
 
-    final Gra litery;
+    final Gra gra;
 
-    LiteryMouseListener(Gra l)
+    LiteryMouseListener(Gra gra)
     {
         super();
-    	litery=l;
+    	this.gra = gra;
     }
 
     /**
@@ -19,18 +19,18 @@ final class LiteryMouseListener
      */
     public void mousePressed(MouseEvent e)
     {
-        if(litery.okno.haslo.getPassword().length != 0)
+        if(gra.okno.haslo.getPassword().length != 0)
         {
-        	litery.okno.haslo_kopia.setVisible(true);
+        	gra.okno.haslo_kopia.setVisible(true);
             for(int i = 0; i < 32; i++)
-                if(e.getSource() == litery.litery[i])
+                if(e.getSource() == gra.litery[i])
                 {
-                	litery.litery[i].setEnabled(false);
-                	litery.znak = litery.alfabet[i];
+                	gra.litery[i].setEnabled(false);
+                	gra.znak = gra.alfabet[i];
                 }
 
-            litery.Sprawdz();
-            litery.CzyWygrana();
+            gra.Sprawdz();
+            gra.CzyWygrana();
         }
     }
 }

@@ -9,26 +9,26 @@ final class LiteryStartListener
     implements ActionListener
 {
 
-    final Gra litery;
+    final Gra gra;
 
-    LiteryStartListener(Gra litery)
+    LiteryStartListener(Gra gra)
     {
-    	this.litery = litery;
+    	this.gra = gra;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        if(e.getSource() == litery.okno.start)
+        if(e.getSource() == gra.okno.start)
         {
-        	litery.okno.start.setEnabled(false);
+        	gra.okno.start.setEnabled(false);
             // lista_hasel must be non-empty, or nextInt throws.
-            int nextInt = litery.random.nextInt(litery.okno.lista_hasel.size());
-            litery.okno.haslo.setText(litery.okno.lista_hasel.get(nextInt));
-            litery.max = litery.okno.lista_hasel.get(nextInt).length();
-            for(int i = 0; i < litery.max; i++)
+            int nextInt = gra.random.nextInt(gra.okno.lista_hasel.size());
+            gra.okno.haslo.setText(gra.okno.lista_hasel.get(nextInt));
+            gra.max = gra.okno.lista_hasel.get(nextInt).length();
+            for(int i = 0; i < gra.max; i++)
             {
-            	litery.tab[i] = '*';
-            	litery.okno.haslo_kopia.setText((new StringBuilder()).append(litery.okno.haslo_kopia.getText()).append('*').toString());
+            	gra.tab[i] = '*';
+            	gra.okno.haslo_kopia.setText(gra.okno.haslo_kopia.getText() + '*');
             }
 
         }
