@@ -3,25 +3,25 @@ import java.awt.Graphics;
 import java.awt.Panel;
 
 /**
- * Draws player 2's gallows onto panelGry's offscreen image through gc2, then copies image2 to the
- * screen with one drawImage call.
+ * Draws player 2's gallows onto the window's offscreen image through gc2, then copies image2 to
+ * the screen with one drawImage call.
  */
 final class PanelGryRysunek2 extends Panel
 {
-	final OknoGry panelGry;
+	final OknoGry okno;
 
-    PanelGryRysunek2(OknoGry pan)
+    PanelGryRysunek2(OknoGry okno)
     {
         super();
-    	panelGry = pan;
+    	this.okno = okno;
     }
 
     public void paint(Graphics g)
     {
-        panelGry.gc2.setColor(Color.red);
+        okno.gc2.setColor(Color.red);
         // The whole image is cleared before the stages are drawn, so each paint starts from a
         // blank image.
-        panelGry.gc2.clearRect(0, 0, getWidth(), getHeight());
+        okno.gc2.clearRect(0, 0, getWidth(), getHeight());
         int szerokosc;
         // The size is capped at 440 × 355. Fixed coordinates such as x = 50 and 70 keep their
         // place; only the far post and figure move with the width.
@@ -35,36 +35,36 @@ final class PanelGryRysunek2 extends Panel
         else
             wysokosc = getHeight();
         // Zero misses fills the image with the background colour, so a new round starts blank.
-        if(panelGry.licznik2 == 0)
+        if(okno.licznik2 == 0)
         {
-        	panelGry.gc2.setColor(getBackground());
-        	panelGry.gc2.fillRect(0, 0, szerokosc, wysokosc);
+        	okno.gc2.setColor(getBackground());
+        	okno.gc2.fillRect(0, 0, szerokosc, wysokosc);
         }
-        if(panelGry.licznik2 >= 1)
-        	panelGry.gc2.drawLine(50, wysokosc - 20, 50, 10);
-        if(panelGry.licznik2 >= 2)
-        	panelGry.gc2.drawLine(30, wysokosc - 20, 50, wysokosc - 40);
-        if(panelGry.licznik2 >= 3)
-        	panelGry.gc2.drawLine(70, wysokosc - 20, 50, wysokosc - 40);
-        if(panelGry.licznik2 >= 4)
-        	panelGry.gc2.drawLine(50, 10, szerokosc - 70, 10);
-        if(panelGry.licznik2 >= 5)
-        	panelGry.gc2.drawLine(50, 30, 70, 10);
-        if(panelGry.licznik2 >= 6)
-        	panelGry.gc2.drawLine(szerokosc - 70, 10, szerokosc - 70, 20);
+        if(okno.licznik2 >= 1)
+        	okno.gc2.drawLine(50, wysokosc - 20, 50, 10);
+        if(okno.licznik2 >= 2)
+        	okno.gc2.drawLine(30, wysokosc - 20, 50, wysokosc - 40);
+        if(okno.licznik2 >= 3)
+        	okno.gc2.drawLine(70, wysokosc - 20, 50, wysokosc - 40);
+        if(okno.licznik2 >= 4)
+        	okno.gc2.drawLine(50, 10, szerokosc - 70, 10);
+        if(okno.licznik2 >= 5)
+        	okno.gc2.drawLine(50, 30, 70, 10);
+        if(okno.licznik2 >= 6)
+        	okno.gc2.drawLine(szerokosc - 70, 10, szerokosc - 70, 20);
         // Example: at width 440 the head is 34 px across, with its left edge at 370 - 17 = 353.
-        if(panelGry.licznik2 >= 7)
-        	panelGry.gc2.drawOval((szerokosc - 70) - (szerokosc / 10 - 10) / 2, 20, szerokosc / 10 - 10, szerokosc / 10 - 10);
-        if(panelGry.licznik2 >= 8)
-        	panelGry.gc2.drawLine(szerokosc - 70, 20 + szerokosc / 10 - 10, szerokosc - 70, wysokosc / 5 + 30);
-        if(panelGry.licznik2 >= 9)
-        	panelGry.gc2.drawLine((szerokosc - 70) - (szerokosc / 10 - 10), 10 + szerokosc / 10 + 5, (szerokosc - 70) + (szerokosc / 10 - 10), 10 + szerokosc / 10 + 5);
-        if(panelGry.licznik2 >= 10)
-        	panelGry.gc2.drawLine(szerokosc - 70, wysokosc / 5 + 30, (szerokosc - 70) - (szerokosc / 10 - 10), (wysokosc / 5 + 30) + (szerokosc / 10 - 10));
-        if(panelGry.licznik2 >= 11)
-        	panelGry.gc2.drawLine(szerokosc - 70, wysokosc / 5 + 30, (szerokosc - 70) + (szerokosc / 10 - 10), (wysokosc / 5 + 30) + (szerokosc / 10 - 10));
+        if(okno.licznik2 >= 7)
+        	okno.gc2.drawOval((szerokosc - 70) - (szerokosc / 10 - 10) / 2, 20, szerokosc / 10 - 10, szerokosc / 10 - 10);
+        if(okno.licznik2 >= 8)
+        	okno.gc2.drawLine(szerokosc - 70, 20 + szerokosc / 10 - 10, szerokosc - 70, wysokosc / 5 + 30);
+        if(okno.licznik2 >= 9)
+        	okno.gc2.drawLine((szerokosc - 70) - (szerokosc / 10 - 10), 10 + szerokosc / 10 + 5, (szerokosc - 70) + (szerokosc / 10 - 10), 10 + szerokosc / 10 + 5);
+        if(okno.licznik2 >= 10)
+        	okno.gc2.drawLine(szerokosc - 70, wysokosc / 5 + 30, (szerokosc - 70) - (szerokosc / 10 - 10), (wysokosc / 5 + 30) + (szerokosc / 10 - 10));
+        if(okno.licznik2 >= 11)
+        	okno.gc2.drawLine(szerokosc - 70, wysokosc / 5 + 30, (szerokosc - 70) + (szerokosc / 10 - 10), (wysokosc / 5 + 30) + (szerokosc / 10 - 10));
         // Only this call reaches the screen; every stage above is drawn into image2.
-        g.drawImage(panelGry.image2, 0, 0, this);
+        g.drawImage(okno.image2, 0, 0, this);
         repaint();
     }
 }
