@@ -11,11 +11,11 @@ public class PanelGry extends JPanel
 	Wisielec rodzic;
     protected JPanel pan = new JPanel();
     protected JButton b = new JButton("aaaaaaaaaaaaaaaaaaaaaaaaaaaa");
-    public PanelGry(Wisielec oknoGry)
+    public PanelGry(Wisielec wisielec)
     {
         pan.setLayout(new BorderLayout());
         pan.add(b, "Center");
         add(pan);
-        rodzic = oknoGry;
+        rodzic = wisielec;
     }
 }
